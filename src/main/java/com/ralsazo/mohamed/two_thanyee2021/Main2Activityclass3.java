@@ -136,6 +136,7 @@ public class Main2Activityclass3 extends AppCompatActivity implements Navigation
 
                             loadData1();
                             txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() + "   المجاب حاليا   :  "+list_Show.size());
+                            show_Text();
 
                         }
 
@@ -218,6 +219,7 @@ else
 
                              loadData2();
                              txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() + "   المجاب حاليا   :  "+list_Show.size());
+                             show_Text();
 
                          }
 
@@ -501,6 +503,7 @@ else
 
                                                                 loadData3();
                                                                 txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() + "   المجاب حاليا   :  "+list_Show.size());
+                                                                show_Text();
 
                                                             }
 
@@ -598,7 +601,8 @@ else
     }
         // This runs right after the lists load, before either dialog button is pressed, so a
         // question is already chosen and added to list_Show. When the positive button is pressed
-        // later, loadData1/2/3 replaces list_Show and the counters with the saved values.
+        // later, loadData1/2/3 replaces list_Show and the counters with the saved values, and
+        // show_Text() then draws the next question not yet shown.
         if(isNetworkConnected()) {
 
             show_Text();   //  عند تشغيل التطبيق سوف يقوم بناءه بتشغيل دالة عرض مايتم من أسئلة
@@ -728,6 +732,10 @@ else
 
                 @Override
                 public void onFinish() {
+                    txt_Answer_1.setVisibility(View.VISIBLE);
+                    txt_Answer_2.setVisibility(View.VISIBLE);
+                    txt_Answer_3.setVisibility(View.VISIBLE);
+                    txt_Answer_4.setVisibility(View.VISIBLE);
 
                     // The connection is checked again before each question. Without a network, the
                     // activity closes instead of showing the next one.
@@ -742,10 +750,6 @@ else
                         finish();
 
                     }
-                    txt_Answer_1.setVisibility(View.VISIBLE);
-                    txt_Answer_2.setVisibility(View.VISIBLE);
-                    txt_Answer_3.setVisibility(View.VISIBLE);
-                    txt_Answer_4.setVisibility(View.VISIBLE);
 
                 }
             }.start();

@@ -1,0 +1,13 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served here: only what Main2Activityclass3 calls. */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}
