@@ -158,6 +158,7 @@ public class Main2Activityclass3 extends AppCompatActivity implements Navigation
                     list_Answer.add(temp);
 
                 }
+                bufferedReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +172,7 @@ public class Main2Activityclass3 extends AppCompatActivity implements Navigation
                     list_Question.add(temp);
 
                 }
+                bufferedReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +189,7 @@ public class Main2Activityclass3 extends AppCompatActivity implements Navigation
                     list_Answer.add(temp);
 
                 }
+                bufferedReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +203,7 @@ public class Main2Activityclass3 extends AppCompatActivity implements Navigation
                     list_Question.add(temp);
 
                 }
+                bufferedReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +245,7 @@ else
                 list_Answer.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -254,6 +259,7 @@ else
                 list_Question.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -270,6 +276,7 @@ else
                 list_Answer.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -283,6 +290,7 @@ else
                 list_Question.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -299,6 +307,7 @@ else
                 list_Answer.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -312,6 +321,7 @@ else
                 list_Question.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -328,6 +338,7 @@ else
                 list_Answer.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -341,6 +352,7 @@ else
                 list_Question.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -357,6 +369,7 @@ else
                 list_Answer.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -370,6 +383,7 @@ else
                 list_Question.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -386,6 +400,7 @@ else
                 list_Answer.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -399,6 +414,7 @@ else
                 list_Question.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -415,6 +431,7 @@ else
                 list_Answer.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -428,6 +445,7 @@ else
                 list_Question.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -444,6 +462,7 @@ else
                 list_Answer.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -457,6 +476,7 @@ else
                 list_Question.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -472,6 +492,7 @@ else if (some.getSome()==12){
                 list_Answer.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -485,6 +506,7 @@ else if (some.getSome()==12){
                 list_Question.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -524,6 +546,7 @@ else
                 list_Answer.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -537,6 +560,7 @@ else
                 list_Question.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -553,6 +577,7 @@ else
                 list_Answer.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -566,6 +591,7 @@ else
                 list_Question.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -582,6 +608,7 @@ else
                 list_Answer.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -595,6 +622,7 @@ else
                 list_Question.add(temp);
 
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -626,7 +654,6 @@ else
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d(TAG, loadAdError.getMessage());
-                        mRewardedAd = null;
                     }
 
                     @Override
@@ -1361,8 +1388,7 @@ private void saveData3() {
 
     }
     /**
-     * Requests one interstitial. On failure the reference is cleared, so clicks skip the ad until
-     * a later load succeeds.
+     * Requests one interstitial. A failed load keeps the ad already loaded, if any.
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -1396,7 +1422,6 @@ private void saveData3() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
-                        mInterstitialAd = null;
                     }
                 });
     }
