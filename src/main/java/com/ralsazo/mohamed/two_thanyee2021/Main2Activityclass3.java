@@ -60,7 +60,7 @@ public class Main2Activityclass3 extends AppCompatActivity implements Navigation
      * Clicks since the last interstitial was shown.
      */
     int showadd=0;
-    private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
  boolean x =true;
     private RewardedAd mRewardedAd;
     private final String TAG = "AdMOb";
@@ -85,18 +85,18 @@ public class Main2Activityclass3 extends AppCompatActivity implements Navigation
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2_activityclass3);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
 
         navigationView.setNavigationItemSelectedListener(this);
-        AdView adView = (AdView) findViewById(R.id.adView);
-        AdView    adView_2 = (AdView) findViewById(R.id.adView1);
+        AdView adView = findViewById(R.id.adView);
+        AdView    adView_2 = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdRequest  adRequest_2 = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -110,12 +110,12 @@ public class Main2Activityclass3 extends AppCompatActivity implements Navigation
         loadAdRewardedAd();
         isNetworkConnected();
         // هنا نقوم بربط ربط بين المتغيرات لكى يتعامل معها
-        txt_Result = (TextView) findViewById(R.id.txt_Result);
-        txt_Question = (TextView) findViewById(R.id.txt_Quition);
-        txt_Answer_1 = (TextView) findViewById(R.id.txt_Answer_1);
-        txt_Answer_2 = (TextView) findViewById(R.id.txt_Answer_2);
-        txt_Answer_3 = (TextView) findViewById(R.id.txt_Anser_3);
-        txt_Answer_4 = (TextView) findViewById(R.id.txt_Answer_4);
+        txt_Result = findViewById(R.id.txt_Result);
+        txt_Question = findViewById(R.id.txt_Quition);
+        txt_Answer_1 = findViewById(R.id.txt_Answer_1);
+        txt_Answer_2 = findViewById(R.id.txt_Answer_2);
+        txt_Answer_3 = findViewById(R.id.txt_Anser_3);
+        txt_Answer_4 = findViewById(R.id.txt_Answer_4);
 
         // The value of some.getSome() picks which pair of asset files fills list_Answer and
         // list_Question. Only 2, 4 and 13 offer to resume saved progress, and each uses its own
@@ -752,8 +752,8 @@ else
                     txt_Answer_3.setVisibility(View.INVISIBLE);
                     txt_Answer_4.setVisibility(View.INVISIBLE);
                     count_go_timer--;
-                    txt_Question.setText(String.valueOf("الاجابة الصحيحة  " + "\n"+ "\n"+
-                            show_anser +"\n"       ));
+                    txt_Question.setText("الاجابة الصحيحة  " + "\n"+ "\n"+
+                            show_anser +"\n"       );
 
                 }
 
@@ -820,7 +820,7 @@ else
             // must belong to line n of the question asset. Both assets need the same number of
             // lines.
             String value = list_Question.get(n);
-            Boolean done = true;
+            boolean done = true;
             for (int i = 0; i < list_Show.size(); i++) {
                 if (value.equals(list_Show.get(i))) {
                     // Each repeat is a new random draw, so the retries grow as the set runs out.
@@ -1199,7 +1199,7 @@ else {
     @Override
     public void onBackPressed() {
         //when press back if  Slides of arrays open is closed
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first and leaves the activity only when the drawer is already
         // closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -1255,13 +1255,13 @@ else {
                 // setType clears the data set by setData just above, so only the type and extras
                 // reach the chooser.
                 intent.setType("message/rfc822");
-                intent.putExtra(intent.EXTRA_EMAIL, to);
+                intent.putExtra(Intent.EXTRA_EMAIL, to);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "اختبارات للصف الثانى الثانوى 2022");
-                intent.putExtra(intent.EXTRA_TEXT, "السلام عليكم ورحمة الله " + "\n " + "برجاء تقييم التطبيق ");
+                intent.putExtra(Intent.EXTRA_TEXT, "السلام عليكم ورحمة الله " + "\n " + "برجاء تقييم التطبيق ");
                 // The chooser lets the user pick a mail client. The catch shows a toast if
                 // starting it fails.
                 startActivity(Intent.createChooser(intent, "ارسل ايميل "));
-            } catch (android.content.ActivityNotFoundException ex) {
+            } catch (ActivityNotFoundException ex) {
                 Toast.makeText(this, "There are no email clients installed.", Toast.LENGTH_LONG).show();
             }
         } else if (id == R.id.share) {
@@ -1276,7 +1276,7 @@ else {
             finish();
         }
         // The drawer is closed after any item, including after finish() has been called for exit.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -1392,10 +1392,10 @@ private void saveData3() {
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this,"ca-app-pub-0000000000000000/1111111111",
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/1111111111",
                 adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
                         Log.i(TAG, "onAdLoaded");
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
