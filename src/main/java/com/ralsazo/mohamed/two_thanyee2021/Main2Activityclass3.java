@@ -143,7 +143,6 @@ public class Main2Activityclass3 extends AppCompatActivity implements Navigation
                     }).setNegativeButton("لا ( بدأ الامتحان من جديد )", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    ArrayList<String> list_Answer = new ArrayList<String>();
                 }
             }).show();
 
@@ -230,7 +229,6 @@ else
                      }).setNegativeButton("لا ( بدأ الامتحان من جديد )", new DialogInterface.OnClickListener() {
                          @Override
                          public void onClick(DialogInterface dialogInterface, int i) {
-                             ArrayList<String> list_Answer = new ArrayList<String>();
                          }
                      }).show();
 
@@ -532,7 +530,6 @@ else
                                                         }).setNegativeButton("لا ( بدأ الامتحان من جديد )", new DialogInterface.OnClickListener() {
                                                             @Override
                                                             public void onClick(DialogInterface dialogInterface, int i) {
-                                                                ArrayList<String> list_Answer = new ArrayList<String>();
                                                             }
                                                         }).show();
 
@@ -688,7 +685,7 @@ else
          */
         public void cont100() {
             count_go_timer=5;
-            CountDownTimer countDownTimer = new CountDownTimer(6*1000, 1000) {
+            new CountDownTimer(6*1000, 1000) {
 
                 @Override
                 public void onTick(long l) {
@@ -743,7 +740,7 @@ else
 
             count_go_timer=5;
             // A 4500 ms timer with 1000 ms ticks gives about five ticks before onFinish.
-            CountDownTimer countDownTimer = new CountDownTimer(4500, 1000) {
+            new CountDownTimer(4500, 1000) {
 
                 @Override
                 public void onTick(long l) {
@@ -1434,8 +1431,6 @@ private void saveData3() {
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
                     Log.d(TAG, "The user earned the reward.");
                 }
             });
