@@ -61,7 +61,7 @@ public class Main2Activityclass3 extends AppCompatActivity implements Navigation
      */
     int showadd=0;
     private InterstitialAd mInterstitialAd;
- boolean x =true;
+ boolean show_Feedback =true;
     private RewardedAd mRewardedAd;
     private final String TAG = "AdMOb";
     TextView txt_Result;      //عرض عدد النقاط من خلال العملية
@@ -75,7 +75,7 @@ public class Main2Activityclass3 extends AppCompatActivity implements Navigation
      * line.
      */
     int  number_Answer;//رقم الاجابة الصحيحة
-    int  number_Random;//عدد النقاط
+    int  number_Correct;//عدد النقاط
     int count_go_timer;
     /**
      * Clicks since the last rewarded-ad attempt.
@@ -135,7 +135,7 @@ public class Main2Activityclass3 extends AppCompatActivity implements Navigation
                         public void onClick(DialogInterface dialogInterface, int i) {
 
                             loadData1();
-                            txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() + "   المجاب حاليا   :  "+list_Show.size());
+                            txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() + "   المجاب حاليا   :  "+list_Show.size());
                             show_Text();
 
                         }
@@ -221,7 +221,7 @@ else
                          public void onClick(DialogInterface dialogInterface, int i) {
 
                              loadData2();
-                             txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() + "   المجاب حاليا   :  "+list_Show.size());
+                             txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() + "   المجاب حاليا   :  "+list_Show.size());
                              show_Text();
 
                          }
@@ -522,7 +522,7 @@ else
                                                             public void onClick(DialogInterface dialogInterface, int i) {
 
                                                                 loadData3();
-                                                                txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal() + "   المجاب حاليا   :  "+list_Show.size());
+                                                                txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal() + "   المجاب حاليا   :  "+list_Show.size());
                                                                 show_Text();
 
                                                             }
@@ -679,11 +679,11 @@ else
                 });
     }
         /**
-         * This is the pause used when x is false. For 6 s the choices are hidden and the question
-         * area shows a prompt instead of the answer, then the next question appears. Progress is
-         * not saved on this path.
+         * This is the pause used when show_Feedback is false. For 6 s the choices are hidden and the
+         * question area shows a prompt instead of the answer, then the next question appears.
+         * Progress is not saved on this path.
          */
-        public void cont100() {
+        public void contAdPrompt() {
             count_go_timer=5;
             new CountDownTimer(6*1000, 1000) {
 
@@ -902,29 +902,29 @@ else
                 loadAdRewardedAd();
 
                 if (number_Answer == 1) {
-                    // When x is false, the toast and the result line are hidden, and cont100
-                    // replaces cont for the pause before the next question.
-                    if (x==true) {
+                    // When show_Feedback is false, the toast and the result line are hidden, and
+                    // contAdPrompt replaces cont for the pause before the next question.
+                    if (show_Feedback) {
 
                         Toast show_words = Toast.makeText(Main2Activityclass3.this, "\u0627\u0644\u0627\u062c\u0640\u0640\u0640\u0640\u0640\u0627\u0628\u0640\u0640\u0629 \u0635\u0640\u062d\u0640\u064a\u0640\u062d\u0640\u0629", Toast.LENGTH_LONG);
                         show_words.getView();
                         show_words.setGravity(Gravity.CENTER, 0, 0);
                         show_words.show();                // عند الضغط على الاجابة يتم التعرف على رقمها
                     }
-                    // number_Random counts correct answers. The result line pairs it with
+                    // number_Correct counts correct answers. The result line pairs it with
                     // list_Show.size(), which already includes the current question.
-                    number_Random = number_Random + 1;
-                    if (x==true){
-                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
+                    number_Correct = number_Correct + 1;
+                    if (show_Feedback){
+                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
                     }
                     else {
                         txt_Result.setText("");
                     }
-                    if (x==true) {
+                    if (show_Feedback) {
                         cont();                          // ========================================انتقال مع مؤقت==============================================
                     }
                     else {
-                        cont100();
+                        contAdPrompt();
                     }
 
 
@@ -943,23 +943,23 @@ else
                     if (number_Answer==4){
                         show_anser=txt_Answer_4.getText().toString();}
                     Toast show_words = Toast.makeText(Main2Activityclass3.this, "الاجابة الصحيحة  :  "+Html.fromHtml(show_anser), Toast.LENGTH_LONG);
-                    if (x==true) {
+                    if (show_Feedback) {
                         show_words.getView();
                         show_words.setGravity(Gravity.CENTER, 0, 0);
                         show_words.show();
                         // عند الضغط على الاجابة يتم التعرف على رقمها
                     }
-                     if (x==true){
-                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
+                     if (show_Feedback){
+                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
                      }
                     else {
                         txt_Result.setText("");
                     }
-if (x==true) {
+if (show_Feedback) {
     cont();                          // ========================================انتقال مع مؤقت==============================================
 }
 else {
-    cont100();
+    contAdPrompt();
 }
                 }
 
@@ -986,25 +986,25 @@ else {
                 }
                 loadAdRewardedAd();
                 if (number_Answer == 2) {
-                    if (x==true) {
+                    if (show_Feedback) {
 
                         Toast show_words = Toast.makeText(Main2Activityclass3.this, "\u0627\u0644\u0627\u062c\u0640\u0640\u0640\u0640\u0640\u0627\u0628\u0640\u0640\u0629 \u0635\u0640\u062d\u0640\u064a\u0640\u062d\u0640\u0629", Toast.LENGTH_LONG);
                         show_words.getView();
                         show_words.setGravity(Gravity.CENTER, 0, 0);
                         show_words.show();                // عند الضغط على الاجابة يتم التعرف على رقمها
                     }
-                    number_Random = number_Random + 1;
-                    if (x==true){
-                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
+                    number_Correct = number_Correct + 1;
+                    if (show_Feedback){
+                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
                     }
                     else {
                         txt_Result.setText("");
                     }
-                    if (x==true) {
+                    if (show_Feedback) {
                         cont();                          // ========================================انتقال مع مؤقت==============================================
                     }
                     else {
-                        cont100();
+                        contAdPrompt();
                     }
                     show_anser=txt_Answer_2.getText().toString();
 
@@ -1018,24 +1018,24 @@ else {
                         show_anser=txt_Answer_4.getText().toString();}
 
 
-                    if (x==true) {
+                    if (show_Feedback) {
                         Toast show_words = Toast.makeText(Main2Activityclass3.this, "الاجابة الصحيحة  :  "+Html.fromHtml(show_anser), Toast.LENGTH_LONG);
                         show_words.getView();
                         show_words.setGravity(Gravity.CENTER, 0, 0);
                         show_words.show();
                         // عند الضغط على الاجابة يتم التعرف على رقمها
                     }
-                    if (x==true){
-                        txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
+                    if (show_Feedback){
+                        txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
                     }
                     else {
                         txt_Result.setText("");
                     }
-                   if (x==true){
+                   if (show_Feedback){
                     cont();                             // ========================================انتقال مع مؤقت============================================
                        }
                     else {
-                       cont100();
+                       contAdPrompt();
                    }
                 }
 
@@ -1064,25 +1064,25 @@ else {
                 }
                 loadAdRewardedAd();
                 if (number_Answer == 3) {
-                    if (x==true) {
+                    if (show_Feedback) {
 
                         Toast show_words = Toast.makeText(Main2Activityclass3.this, "\u0627\u0644\u0627\u062c\u0640\u0640\u0640\u0640\u0640\u0627\u0628\u0640\u0640\u0629 \u0635\u0640\u062d\u0640\u064a\u0640\u062d\u0640\u0629", Toast.LENGTH_LONG);
                         show_words.getView();
                         show_words.setGravity(Gravity.CENTER, 0, 0);
                         show_words.show();                // عند الضغط على الاجابة يتم التعرف على رقمها
                     }
-                    number_Random = number_Random + 1;
-                    if (x==true){
-                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
+                    number_Correct = number_Correct + 1;
+                    if (show_Feedback){
+                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
                     }
                     else {
                         txt_Result.setText("");
                     }
-                    if (x==true) {
+                    if (show_Feedback) {
                         cont();                          // ========================================انتقال مع مؤقت==============================================
                     }
                     else {
-                        cont100();
+                        contAdPrompt();
                     }
                     show_anser=txt_Answer_3.getText().toString();
 
@@ -1095,24 +1095,24 @@ else {
                     if (number_Answer==4){
                         show_anser=txt_Answer_4.getText().toString();}
 
-                    if (x==true) {
+                    if (show_Feedback) {
                         Toast show_words = Toast.makeText(Main2Activityclass3.this, "الاجابة الصحيحة  :  "+Html.fromHtml(show_anser), Toast.LENGTH_LONG);
                         show_words.getView();
                         show_words.setGravity(Gravity.CENTER, 0, 0);
                         show_words.show();
                         // عند الضغط على الاجابة يتم التعرف على رقمها
                     }
-                    if (x==true){
-                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
+                    if (show_Feedback){
+                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
                     }
                     else {
                         txt_Result.setText("");
                     }
-                    if (x==true) {
+                    if (show_Feedback) {
                         cont();                          // ========================================انتقال مع مؤقت==============================================
                     }
                     else {
-                        cont100();
+                        contAdPrompt();
                     }
                 }
 
@@ -1139,25 +1139,25 @@ else {
                 }
                 loadAdRewardedAd();
                 if (number_Answer == 4) {
-                    if (x==true) {
+                    if (show_Feedback) {
 
                         Toast show_words = Toast.makeText(Main2Activityclass3.this, "\u0627\u0644\u0627\u062c\u0640\u0640\u0640\u0640\u0640\u0627\u0628\u0640\u0640\u0629 \u0635\u0640\u062d\u0640\u064a\u0640\u062d\u0640\u0629", Toast.LENGTH_LONG);
                         show_words.getView();
                         show_words.setGravity(Gravity.CENTER, 0, 0);
                         show_words.show();                // عند الضغط على الاجابة يتم التعرف على رقمها
                     }
-                    number_Random = number_Random + 1;
-                    if (x==true){
-                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
+                    number_Correct = number_Correct + 1;
+                    if (show_Feedback){
+                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
                     }
                     else {
                         txt_Result.setText("");
                     }
-                    if (x==true) {
+                    if (show_Feedback) {
                         cont();                          // ========================================انتقال مع مؤقت==============================================
                     }
                     else {
-                        cont100();
+                        contAdPrompt();
                     }
                     show_anser=txt_Answer_4.getText().toString();
                 }
@@ -1168,23 +1168,23 @@ else {
                         show_anser=txt_Answer_2.getText().toString();}
                     if (number_Answer==3){
                         show_anser=txt_Answer_3.getText().toString();}
-                        if (x==true) {                        Toast show_words = Toast.makeText(Main2Activityclass3.this, "الاجابة الصحيحة  :  "+Html.fromHtml(show_anser), Toast.LENGTH_LONG);
+                        if (show_Feedback) {                        Toast show_words = Toast.makeText(Main2Activityclass3.this, "الاجابة الصحيحة  :  "+Html.fromHtml(show_anser), Toast.LENGTH_LONG);
                             show_words.getView();
                             show_words.setGravity(Gravity.CENTER, 0, 0);
                             show_words.show();
                             // عند الضغط على الاجابة يتم التعرف على رقمها
                         }
-                    if (x==true){
-                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Random + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
+                    if (show_Feedback){
+                    txt_Result.setText("  عدد الاجابات الصحيحة  :  " + number_Correct + "  اجمالى الاسئلة :  " + some.gettotal()+ "   المجاب حاليا   :  "+list_Show.size());
                     }
                     else {
                         txt_Result.setText("");
                     }
-                    if (x==true) {
+                    if (show_Feedback) {
                         cont();                          // ========================================انتقال مع مؤقت==============================================
                     }
                     else {
-                        cont100();
+                        contAdPrompt();
                     }
                 }
 
@@ -1285,7 +1285,7 @@ else {
     private void saveData1() {
         SharedPreferences sharedPreferences=getSharedPreferences("shared preferences1",MODE_PRIVATE);
         SharedPreferences.Editor  editor=sharedPreferences.edit();
-         editor.putInt("number_Random_int_key1",number_Random);
+         editor.putInt("number_Random_int_key1",number_Correct);
          editor.putInt("number_Ful1_ads1",showadd);
         editor.putInt("number_reward1",reward);
         Gson gson=new Gson();
@@ -1303,7 +1303,7 @@ else {
         Gson gson=new Gson();
         // The current field values are the defaults, so with no saved data the counters keep their
         // present values.
-        number_Random=sharedPreferences.getInt("number_Random_int_key1",number_Random);
+        number_Correct=sharedPreferences.getInt("number_Random_int_key1",number_Correct);
         String json=sharedPreferences.getString("task list1",null);
         // The ad counters are restored as well, so the ad cadence continues across sessions.
         showadd=sharedPreferences.getInt("number_Ful1_ads1",showadd);
@@ -1326,7 +1326,7 @@ else {
 private void saveData2() {
         SharedPreferences sharedPreferences=getSharedPreferences("shared preferences2",MODE_PRIVATE);
         SharedPreferences.Editor  editor=sharedPreferences.edit();
-        editor.putInt("number_Random_int_key2",number_Random);
+        editor.putInt("number_Random_int_key2",number_Correct);
         editor.putInt("number_Ful1_ads2",showadd);
         editor.putInt("number_reward2",reward);
         Gson gson=new Gson();
@@ -1340,7 +1340,7 @@ private void saveData2() {
     private void loadData2() {
         SharedPreferences sharedPreferences=getSharedPreferences("shared preferences2",MODE_PRIVATE);
         Gson gson=new Gson();
-        number_Random=sharedPreferences.getInt("number_Random_int_key2",number_Random);
+        number_Correct=sharedPreferences.getInt("number_Random_int_key2",number_Correct);
         String json=sharedPreferences.getString("task list2",null);
         showadd=sharedPreferences.getInt("number_Ful1_ads2",showadd);
         reward=sharedPreferences.getInt("number_reward2",reward);
@@ -1358,7 +1358,7 @@ private void saveData2() {
 private void saveData3() {
         SharedPreferences sharedPreferences=getSharedPreferences("shared preferences3",MODE_PRIVATE);
         SharedPreferences.Editor  editor=sharedPreferences.edit();
-        editor.putInt("number_Random_int_key3",number_Random);
+        editor.putInt("number_Random_int_key3",number_Correct);
         editor.putInt("number_Ful1_ads3",showadd);
         editor.putInt("number_reward3",reward);
         Gson gson=new Gson();
@@ -1372,7 +1372,7 @@ private void saveData3() {
     private void loadData3() {
         SharedPreferences sharedPreferences=getSharedPreferences("shared preferences3",MODE_PRIVATE);
         Gson gson=new Gson();
-        number_Random=sharedPreferences.getInt("number_Random_int_key3",number_Random);
+        number_Correct=sharedPreferences.getInt("number_Random_int_key3",number_Correct);
         String json=sharedPreferences.getString("task list3",null);
         showadd=sharedPreferences.getInt("number_Ful1_ads3",showadd);
         reward=sharedPreferences.getInt("number_reward3",reward);
